@@ -17,6 +17,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2172;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_7923;
 
 @Environment(EnvType.CLIENT)
@@ -50,6 +51,14 @@ public final class UnrenderCommand {
 						.executes(UnrenderCommand::toggleSpecific))
 				.then(ClientCommandManager.literal("list")
 						.executes(UnrenderCommand::listSpecificItems)));
+
+		// Open GUI command
+		dispatcher.register(ClientCommandManager.literal("modrender")
+				.executes(context -> {
+					class_310 client = context.getSource().getClient();
+					client.execute(() -> client.method_1507(new ModRenderScreen()));
+					return 1;
+				}));
 	}
 
 	private static int execute(CommandContext<FabricClientCommandSource> context) {
