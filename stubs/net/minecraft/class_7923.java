@@ -18,8 +18,9 @@ public class class_7923 {
 		private final Map<T, class_2960> ids = new HashMap<>();
 
 		Registry<T> add(String path, T value) {
-			byId.put(class_2960.method_60656(path), value);
-			ids.put(value, class_2960.method_60656(path));
+			class_2960 id = class_2960.method_60656(path);
+			byId.put(id, value);
+			ids.put(value, id);
 			return this;
 		}
 
