@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: keeps its size, client and children; render draws the buttons' labels.
+// Stand-in for Minecraft's Screen: keeps its size, client and children; a frame blurs, then render draws the buttons' labels.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -37,7 +37,13 @@ public abstract class class_437 {
 		}
 	}
 
+	public void renderWithTooltip(class_332 context, int mouseX, int mouseY, float delta) {
+		method_25420(context, mouseX, mouseY, delta);
+		method_25394(context, mouseX, mouseY, delta);
+	}
+
 	public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+		context.applyBlur();
 	}
 
 	public void method_25419() {

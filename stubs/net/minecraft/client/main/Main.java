@@ -57,7 +57,7 @@ public class Main {
 				source.sendError(class_2561.method_43470(String.valueOf(e.getMessage())));
 			}
 			if (client.field_1755 != null && (client.field_1755 != before || line.startsWith("click "))) {
-				client.field_1755.method_25394(new class_332(), 0, 0, 0);
+				client.field_1755.renderWithTooltip(new class_332(), 0, 0, 0);
 			} else if (before != null && client.field_1755 == null) {
 				System.out.println("(screen closed)");
 			}

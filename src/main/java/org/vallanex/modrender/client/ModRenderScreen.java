@@ -15,7 +15,7 @@ import net.minecraft.class_437;
 public class ModRenderScreen extends class_437 {
    
 	private static final int BACKGROUND_COLOR = 0xFF1E1E1E;
-	private static final int TEXT_COLOR = 0xFFFFFF;
+	private static final int TEXT_COLOR = 0xFFFFFFFF;
 
 	public ModRenderScreen() {
 		super(class_2561.method_43470("ModRender"));
@@ -79,9 +79,6 @@ public class ModRenderScreen extends class_437 {
 
 	@Override
 public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-    // Render background
-    this.method_25420(context, mouseX, mouseY, delta);
-    
     int centerX = this.field_22789 / 2;
     int centerY = this.field_22790 / 2;
     
@@ -91,7 +88,7 @@ public void method_25394(class_332 context, int mouseX, int mouseY, float delta)
         class_2561.method_43470("ModRender GUI"), 
         centerX, 
         centerY - 70, 
-        0xFFFFFF
+        0xFFFFFFFF
     );
     
     // Render buttons and other widgets

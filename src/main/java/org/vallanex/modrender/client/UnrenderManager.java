@@ -59,7 +59,7 @@ public final class UnrenderManager {
 	public static class_1299<?> resolve(String name) {
 		class_2960 id = class_2960.method_12829(name);
 		if (id == null) {
-			id = class_2960.method_60656(name);
+			return null;
 		}
 		if (!class_7923.field_41177.method_10250(id)) {
 			return null;
@@ -70,7 +70,7 @@ public final class UnrenderManager {
 	public static class_1792 resolveItem(String name) {
 		class_2960 id = class_2960.method_12829(name);
 		if (id == null) {
-			id = class_2960.method_60656(name);
+			return null;
 		}
 		if (!class_7923.field_41178.method_10250(id)) {
 			return null;

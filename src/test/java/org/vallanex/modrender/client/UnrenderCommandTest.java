@@ -10,6 +10,7 @@ import java.util.List;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
+import net.minecraft.class_332;
 import net.minecraft.class_4185;
 import net.minecraft.class_746;
 import net.minecraft.client.main.Main;
@@ -76,6 +77,7 @@ class UnrenderCommandTest {
 	void modrenderOpensTheScreen() throws Exception {
 		run("modrender");
 		ModRenderScreen screen = (ModRenderScreen) client.field_1755;
+		screen.renderWithTooltip(new class_332(), 0, 0, 0);
 		class_4185 items = press(screen, "Toggle All Items");
 		assertEquals("Items: Visible", items.method_25369().getString());
 		assertEquals("Items: Hidden", press(screen, "Items: Visible").method_25369().getString());
