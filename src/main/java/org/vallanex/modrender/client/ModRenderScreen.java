@@ -88,7 +88,7 @@ public void method_25394(class_332 context, int mouseX, int mouseY, float delta)
         class_2561.method_43470("ModRender GUI"), 
         centerX, 
         centerY - 70, 
-        0xFFFFFFFF
+        TEXT_COLOR
     );
     
     // Render buttons and other widgets
